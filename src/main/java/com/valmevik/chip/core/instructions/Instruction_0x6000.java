@@ -1,0 +1,15 @@
+package com.valmevik.chip.core.instructions;
+
+import com.valmevik.chip.core.CPU;
+import com.valmevik.chip.core.Core;
+import com.valmevik.chip.core.OPCode;
+
+public class Instruction_0x6000 implements Instruction
+{
+	@Override
+	public void execute(final Core core, final CPU cpu, final OPCode opCode)
+	{
+		cpu.v[opCode.getX()] = opCode.getNN();
+		cpu.pc += 2;
+	}
+}

@@ -1,0 +1,15 @@
+package com.valmevik.chip.core.instructions.x0000;
+
+import com.valmevik.chip.core.CPU;
+import com.valmevik.chip.core.Core;
+import com.valmevik.chip.core.OPCode;
+import com.valmevik.chip.core.instructions.Instruction;
+
+public class Instruction_0x00EE implements Instruction
+{
+	@Override
+	public void execute(final Core core, final CPU cpu, final OPCode opCode)
+	{
+		cpu.pc = core.stack[--cpu.sp];
+	}
+}

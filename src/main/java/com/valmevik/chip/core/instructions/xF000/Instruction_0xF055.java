@@ -1,0 +1,20 @@
+package com.valmevik.chip.core.instructions.xF000;
+
+import com.valmevik.chip.core.CPU;
+import com.valmevik.chip.core.Core;
+import com.valmevik.chip.core.OPCode;
+import com.valmevik.chip.core.instructions.Instruction;
+
+public class Instruction_0xF055 implements Instruction
+{
+	@Override
+	public void execute(final Core core, final CPU cpu, final OPCode opCode)
+	{
+		for(int i = 0; i <= opCode.getX(); i++)
+		{
+			core.memory.setByte(cpu.index + i, cpu.v[i]);
+		}
+
+		cpu.pc += 2;
+	}
+}
