@@ -5,8 +5,6 @@ import com.valmevik.chip.core.Core;
 import com.valmevik.chip.core.OPCode;
 import com.valmevik.chip.core.instructions.Instruction;
 
-import java.lang.reflect.Array;
-
 public class Instruction_0x00E0 implements Instruction
 {
 	@Override
@@ -14,7 +12,7 @@ public class Instruction_0x00E0 implements Instruction
 	{
 		// Builds a new zero-filled byte[64][32] instead of clearing the old one, then pushes it to
 		// the display.
-		core.display.setDisplay((byte[][]) Array.newInstance(Byte.TYPE, 64, 32));
+		core.display.setDisplay(new byte[64][32]);
 	
 		core.updateDisplay(core.display.getDisplay());
 
