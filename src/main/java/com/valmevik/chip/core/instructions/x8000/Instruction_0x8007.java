@@ -22,9 +22,8 @@ public class Instruction_0x8007 implements Instruction
 			cpu.v[0xF] = 1;
 		}
         
-		cpu.v[opCode.getX()] = (char) result;
-		// (char) -2 is 0xFFFE; the mask stores 0xFE.
-		cpu.v[opCode.getX()] = (char) (cpu.v[opCode.getX()] & 0xFF);
+		// The mask stores -2 as 0xFE.
+		cpu.v[opCode.getX()] = (char) (result & 0xFF);
 
 		cpu.pc += 2;
 	}
